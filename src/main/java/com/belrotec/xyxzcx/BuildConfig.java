@@ -1,0 +1,5 @@
+package com.belrotec.xyxzcx;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
