@@ -20,7 +20,7 @@ public class About extends Activity {
 		Dialog dialog = null;
 
 		switch (dialog_id) {
-		case 1:
+		case DIALOG1:
 			dialog = buildDialog1(About.this);
 			break;
 		}

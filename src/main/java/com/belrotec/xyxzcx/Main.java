@@ -19,11 +19,11 @@ public class Main extends Activity {
 	protected Dialog onCreateDialog(int dialog_id) {
 		Dialog dialog = null;
 		switch (dialog_id) {
-		case 1:
+		case DIALOG1:
 			dialog = buildDialog1(Main.this);
 			break;
 
-		case 2:
+		case DIALOG2:
 			dialog = buildDialog2(Main.this);
 			break;
 		}
