@@ -75,15 +75,13 @@ public class About extends Activity {
 
 	// 指定显示时长的Toast对话框
 	public void toastmsg(String s, int duration_id) {
-		Toast msg = Toast.makeText(About.this, "" + s, duration_id);
-		msg.show();
+		Toast.makeText(About.this, "" + s, duration_id).show();
 
 	}
 
 	// 屏幕下方的Toast对话框
 	public void toastmsg(String s) {
-		Toast msg = Toast.makeText(About.this, "" + s, Toast.LENGTH_SHORT);
-		msg.show();
+		Toast.makeText(About.this, "" + s, Toast.LENGTH_SHORT).show();
 
 	}
 
